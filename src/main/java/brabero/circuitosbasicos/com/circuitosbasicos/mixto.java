@@ -137,17 +137,22 @@ public class mixto extends ActionBarActivity {
         bCalcSerie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each field must hold a number, because Double.parseDouble throws
-                // NumberFormatException on empty or non-numeric text.
-                ValorR1 = Double.parseDouble(valorR1.getText().toString());
-                ValorR2 = Double.parseDouble(valorR2.getText().toString());
-                ValorR3 = Double.parseDouble(valorR3.getText().toString());
-                ValorR4 = Double.parseDouble(valorR4.getText().toString());
-                ValorR5 = Double.parseDouble(valorR5.getText().toString());
-                ValorR6 = Double.parseDouble(valorR6.getText().toString());
-                ValorR7 = Double.parseDouble(valorR7.getText().toString());
-                ValorPila = Double.parseDouble(valorPila.getText().toString());
-                ValorIntensidad = Double.parseDouble(valorIntensidad.getText().toString());
+                // Double.parseDouble throws NumberFormatException on empty or non-numeric text:
+                // the user is told and nothing is calculated.
+                try {
+                    ValorR1 = Double.parseDouble(valorR1.getText().toString());
+                    ValorR2 = Double.parseDouble(valorR2.getText().toString());
+                    ValorR3 = Double.parseDouble(valorR3.getText().toString());
+                    ValorR4 = Double.parseDouble(valorR4.getText().toString());
+                    ValorR5 = Double.parseDouble(valorR5.getText().toString());
+                    ValorR6 = Double.parseDouble(valorR6.getText().toString());
+                    ValorR7 = Double.parseDouble(valorR7.getText().toString());
+                    ValorPila = Double.parseDouble(valorPila.getText().toString());
+                    ValorIntensidad = Double.parseDouble(valorIntensidad.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getBaseContext(), getString(R.string.sNoNumero), Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 if((ValorR1==0)&&(ValorR2==0)&&(ValorR3==0)&&(ValorR4==0)&&(ValorR5==0)&&(ValorR6==0)&&(ValorR7==0))
                 {

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class serie extends ActionBarActivity {
     /**
@@ -65,13 +66,18 @@ public class serie extends ActionBarActivity {
         bCalcserie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ValorR1 = Double.parseDouble(valorR1.getText().toString());
-                ValorR2 = Double.parseDouble(valorR2.getText().toString());
-                ValorR3 = Double.parseDouble(valorR3.getText().toString());
-                ValorR4 = Double.parseDouble(valorR4.getText().toString());
-                ValorR5 = Double.parseDouble(valorR5.getText().toString());
-                ValorPila = Double.parseDouble(valorPila.getText().toString());
-                ValorIntensidad = Double.parseDouble(valorIntensidad.getText().toString());
+                try {
+                    ValorR1 = Double.parseDouble(valorR1.getText().toString());
+                    ValorR2 = Double.parseDouble(valorR2.getText().toString());
+                    ValorR3 = Double.parseDouble(valorR3.getText().toString());
+                    ValorR4 = Double.parseDouble(valorR4.getText().toString());
+                    ValorR5 = Double.parseDouble(valorR5.getText().toString());
+                    ValorPila = Double.parseDouble(valorPila.getText().toString());
+                    ValorIntensidad = Double.parseDouble(valorIntensidad.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getBaseContext(), getString(R.string.sNoNumero), Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 ////////Si todas las R son 0, la R equivalente se obtiene de E e I
                 if (ValorR1 == 0 && ValorR2 == 0 && ValorR3 ==0 && ValorR4 == 0 && ValorR5 == 0) {

@@ -31,6 +31,13 @@ public class MixtoTest {
     }
 
     @Test
+    public void calcularConUnaCasillaVaciaAvisaSinCalcular() {
+        calcular(pantalla, "5", "30", "30", "30", "20", "20", "5", "0", "");
+        assertEquals(pantalla.getString(R.string.sNoNumero), ShadowToast.getTextOfLatestToast());
+        assertEquals("", leer(pantalla, R.id.mostrarValorReq));
+    }
+
+    @Test
     public void potenciasDaCeroEnUnaResistenciaDeCeroOhmiosYAvisaDelCircuito() {
         calcular(pantalla, "5", "30", "30", "0", "20", "20", "5", "0", "2");
         assertEquals("R equivalente = 35.0 Ohmnios", leer(pantalla, R.id.mostrarValorReq));

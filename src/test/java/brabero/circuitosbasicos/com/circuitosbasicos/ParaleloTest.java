@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParaleloTest {
@@ -27,6 +28,13 @@ public class ParaleloTest {
 
         calcular(pantalla, "0", "0", "0", "0", "0", "12", "3");
         assertEquals("R equivalente = 4.0 Ohmnios", leer(pantalla, R.id.mostrarValorReq));
+    }
+
+    @Test
+    public void calcularConUnaCasillaVaciaAvisaSinCalcular() {
+        calcular(pantalla, "2", "2", "0", "0", "0", "", "3");
+        assertEquals(pantalla.getString(R.string.sNoNumero), ShadowToast.getTextOfLatestToast());
+        assertEquals("", leer(pantalla, R.id.mostrarValorReq));
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SerieTest {
@@ -29,6 +30,13 @@ public class SerieTest {
 
         calcular(pantalla, "0", "0", "0", "0", "0", "12", "3");
         assertEquals("R equivalente = 4.0 Ohmnios", leer(pantalla, R.id.mostrarValorReq));
+    }
+
+    @Test
+    public void calcularConUnaCasillaVaciaAvisaSinCalcular() {
+        calcular(pantalla, "2", "", "5", "0", "0", "0", "2");
+        assertEquals(pantalla.getString(R.string.sNoNumero), ShadowToast.getTextOfLatestToast());
+        assertEquals("", leer(pantalla, R.id.mostrarValorReq));
     }
 
     @Test
