@@ -15,7 +15,7 @@ public class paralelo extends ActionBarActivity {
      * ValorIntensidad and ValorReq left by the last Calcular press, and all are 0.0 before any
      * press. prueba1..prueba5 hold 1/Ri and pruebafinal holds their sum.
      */
-    private double ValorR1 , ValorR2, ValorR3, ValorR4, ValorR5, ValorReq, ValorPila, ValorIntensidad,ValorVR1, ValorVR2, ValorVR3, ValorVR4 , ValorVR5, ValorVTotal, ValorPR1 , ValorPR2, ValorPR3, ValorPR4, ValorPR5, ValorPTotal, prueba1,prueba2,prueba3, prueba4 , prueba5,pruebafinal;
+    private double ValorR1 , ValorR2, ValorR3, ValorR4, ValorR5, ValorReq, ValorPila, ValorIntensidad,ValorIR1, ValorIR2, ValorIR3, ValorIR4 , ValorIR5, ValorITotal, ValorPR1 , ValorPR2, ValorPR3, ValorPR4, ValorPR5, ValorPTotal, prueba1,prueba2,prueba3, prueba4 , prueba5,pruebafinal;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,29 +124,29 @@ public class paralelo extends ActionBarActivity {
 
                 ////Asignación de valor a cada escalar//////
                 //FORMULAS usadas: I = E / R y P = E * I
-                ValorVR1 = ValorPila / ValorR1;
-                mostrarVR1.setText(ValorVR1+" A");
-                ValorVR2 = ValorPila / ValorR2;
-                mostrarVR2.setText(ValorVR2+" A");
-                ValorVR3 = ValorPila / ValorR3;
-                mostrarVR3.setText(ValorVR3+" A");
-                ValorVR4 = ValorPila / ValorR4;
-                mostrarVR4.setText(ValorVR4+" A");
-                ValorVR5 = ValorPila / ValorR5;
-                mostrarVR5.setText(ValorVR5+" A");
-                ValorVTotal = ValorPila / ValorReq;
-                mostrarVTotal.setText(ValorVTotal+" A");
+                ValorIR1 = ValorPila / ValorR1;
+                mostrarVR1.setText(ValorIR1+" A");
+                ValorIR2 = ValorPila / ValorR2;
+                mostrarVR2.setText(ValorIR2+" A");
+                ValorIR3 = ValorPila / ValorR3;
+                mostrarVR3.setText(ValorIR3+" A");
+                ValorIR4 = ValorPila / ValorR4;
+                mostrarVR4.setText(ValorIR4+" A");
+                ValorIR5 = ValorPila / ValorR5;
+                mostrarVR5.setText(ValorIR5+" A");
+                ValorITotal = ValorPila / ValorReq;
+                mostrarVTotal.setText(ValorITotal+" A");
                 ValorPTotal = ValorPila * ValorIntensidad;
                 mostrarPTotal.setText(ValorPTotal+" W");
-                ValorPR1 = ValorPila * ValorVR1;
+                ValorPR1 = ValorPila * ValorIR1;
                 mostrarPR1.setText(ValorPR1+" W");
-                ValorPR2 = ValorPila * ValorVR2;
+                ValorPR2 = ValorPila * ValorIR2;
                 mostrarPR2.setText(ValorPR2+" W");
-                ValorPR3 = ValorPila * ValorVR3;
+                ValorPR3 = ValorPila * ValorIR3;
                 mostrarPR3.setText(ValorPR3+" W");
-                ValorPR4 = ValorPila * ValorVR4;
+                ValorPR4 = ValorPila * ValorIR4;
                 mostrarPR4.setText(ValorPR4+" W");
-                ValorPR5 = ValorPila * ValorVR5;
+                ValorPR5 = ValorPila * ValorIR5;
                 mostrarPR5.setText(ValorPR5+" W");
 
 
