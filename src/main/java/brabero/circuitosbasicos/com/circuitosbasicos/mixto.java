@@ -39,13 +39,12 @@ public class mixto extends ActionBarActivity {
     private double ValorIR4;
     private double ValorIR5;
     private double ValorIR6;
-    private double prueba1;
-    private double prueba2;
-    private double prueba3;
-    private double prueba4;
-    private double prueba5;
-    private double pruebafinal1;
-    private double pruebafinal2;
+    private double ValorGR2;
+    private double ValorGR3;
+    private double ValorGR4;
+    private double ValorGR5;
+    private double ValorGR6;
+    private double ValorRequ1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -168,7 +167,7 @@ public class mixto extends ActionBarActivity {
                     solucionarR0();
                     // Series sum of R1, both parallel groups and R7. With R1=R7=5 and the groups
                     // above, Req = 30 Ω.
-                    ValorReq = ValorR1 + pruebafinal1 + pruebafinal2 + ValorR7;
+                    ValorReq = ValorR1 + ValorRequ1 + ValorReq2 + ValorR7;
                     mostrarValorReq.setText("R equivalente = " +ValorReq + " Ohmnios");
                     // E = I·Req, e.g. 2 A through 30 Ω needs 60 V.
                     ValorPila = ValorIntensidad * ValorReq;
@@ -179,7 +178,7 @@ public class mixto extends ActionBarActivity {
                 if (ValorIntensidad == 0)
                 {
                     solucionarR0();
-                    ValorReq = ValorR1 + pruebafinal1 + pruebafinal2 + ValorR7;
+                    ValorReq = ValorR1 + ValorRequ1 + ValorReq2 + ValorR7;
                     mostrarValorReq.setText("R equivalente = " +ValorReq + " Ohmnios");
                     // I = E/Req, e.g. 60 V over 30 Ω gives 2 A.
                     ValorIntensidad = ValorPila / ValorReq;
@@ -210,10 +209,10 @@ public class mixto extends ActionBarActivity {
                 mostrarPR1.setText(ValorPR1 +" W");
 
                 // The whole current crosses the R2||R3||R4 group, so R2, R3 and R4 all share the
-                // voltage I·pruebafinal1. Each branch current is that voltage over its own
+                // voltage I·ValorRequ1. Each branch current is that voltage over its own
                 // resistor. Example: 2 A × 10 Ω = 20 V, so a 30 Ω resistor carries about 0.667 A
                 // and dissipates about 13.3 W.
-                ValorVRequ1 = ValorIntensidad * pruebafinal1;
+                ValorVRequ1 = ValorIntensidad * ValorRequ1;
                 ValorIR2 = ValorVRequ1 / ValorR2;
                 ValorPR2 = ValorIR2 * ValorVRequ1;
                 mostrarVR2.setText(ValorVRequ1 +" V");
@@ -234,7 +233,7 @@ public class mixto extends ActionBarActivity {
 
                 // Same rule for the R5||R6 group: 2 A × 10 Ω = 20 V, giving 1 A and 20 W in each
                 // 20 Ω resistor.
-                ValorVReq2 = ValorIntensidad * pruebafinal2;
+                ValorVReq2 = ValorIntensidad * ValorReq2;
                 ValorIR5 = ValorVReq2 / ValorR5;
                 ValorPR5 = ValorVReq2 * ValorIR5;
                 mostrarIR5.setText(ValorIR5 + " A");
@@ -317,69 +316,69 @@ public class mixto extends ActionBarActivity {
         });
     }
     /**
-     * Collapses the two parallel groups by summing conductances 1/R: pruebafinal1 = R2||R3||R4 and
-     * pruebafinal2 = R5||R6. A zero resistor is left out of its group rather than treated as a
-     * short, and a group whose resistors are all zero counts as 0 Ω. R1 and R7 are not read here.
-     * Example: R2=R3=R4=30 gives 0.1 S, so pruebafinal1 = 10 Ω; R5=R6=20 gives pruebafinal2 = 10
-     * Ω.
+     * Collapses the two parallel groups by summing their conductances 1/R, held in ValorGR2 to
+     * ValorGR6: ValorRequ1 = R2||R3||R4 and ValorReq2 = R5||R6. A zero resistor is left out of its
+     * group rather than treated as a short, and a group whose resistors are all zero counts as 0 Ω.
+     * R1 and R7 are not read here. Example: R2=R3=R4=30 gives 0.1 S, so ValorRequ1 = 10 Ω; R5=R6=20
+     * gives ValorReq2 = 10 Ω.
      */
     public void solucionarR0()
     {
         if (ValorR2 == 0)
         {
-            prueba1 = 0;
+            ValorGR2 = 0;
         }
         if (ValorR2 != 0)
         {
-            prueba1 = 1 / ValorR2;
+            ValorGR2 = 1 / ValorR2;
         }
         if (ValorR3 == 0)
         {
-            prueba2 = 0;
+            ValorGR3 = 0;
         }
         if (ValorR3 != 0)
         {
-            prueba2 = 1 / ValorR3;
+            ValorGR3 = 1 / ValorR3;
         }
         if (ValorR4 == 0)
         {
-            prueba3 = 0;
+            ValorGR4 = 0;
         }
         if (ValorR4 != 0)
         {
-            prueba3 = 1 / ValorR4;
+            ValorGR4 = 1 / ValorR4;
         }
         if (ValorR5 == 0)
         {
-            prueba4 = 0;
+            ValorGR5 = 0;
         }
         if (ValorR5 != 0)
         {
-            prueba4 = 1 / ValorR5;
+            ValorGR5 = 1 / ValorR5;
         }
         if (ValorR6 == 0)
         {
-            prueba5 = 0;
+            ValorGR6 = 0;
         }
         if (ValorR6 != 0)
         {
-            prueba5 = 1 / ValorR6;
+            ValorGR6 = 1 / ValorR6;
         }
-        if ((prueba1 + prueba2 + prueba3) == 0)
+        if ((ValorGR2 + ValorGR3 + ValorGR4) == 0)
         {
-            pruebafinal1 = 0;
+            ValorRequ1 = 0;
         }
-        if ((prueba1 + prueba2 + prueba3) != 0)
+        if ((ValorGR2 + ValorGR3 + ValorGR4) != 0)
         {
-            pruebafinal1 = 1 / (prueba1 + prueba2 + prueba3);
+            ValorRequ1 = 1 / (ValorGR2 + ValorGR3 + ValorGR4);
         }
-        if ((prueba4 + prueba5) == 0)
+        if ((ValorGR5 + ValorGR6) == 0)
         {
-            pruebafinal2 = 0;
+            ValorReq2 = 0;
         }
-        if ((prueba4 + prueba5) != 0)
+        if ((ValorGR5 + ValorGR6) != 0)
         {
-            pruebafinal2 = 1 / (prueba4 + prueba5);
+            ValorReq2 = 1 / (ValorGR5 + ValorGR6);
         }
     }
     @Override

@@ -13,9 +13,9 @@ public class paralelo extends ActionBarActivity {
     /**
      * These fields keep their values between button presses. Potencias reads the ValorPila,
      * ValorIntensidad and ValorReq left by the last Calcular press, and all are 0.0 before any
-     * press. prueba1..prueba5 hold 1/Ri and pruebafinal holds their sum.
+     * press. ValorGR1..ValorGR5 hold the conductances 1/Ri and ValorGTotal holds their sum.
      */
-    private double ValorR1 , ValorR2, ValorR3, ValorR4, ValorR5, ValorReq, ValorPila, ValorIntensidad,ValorIR1, ValorIR2, ValorIR3, ValorIR4 , ValorIR5, ValorITotal, ValorPR1 , ValorPR2, ValorPR3, ValorPR4, ValorPR5, ValorPTotal, prueba1,prueba2,prueba3, prueba4 , prueba5,pruebafinal;
+    private double ValorR1 , ValorR2, ValorR3, ValorR4, ValorR5, ValorReq, ValorPila, ValorIntensidad,ValorIR1, ValorIR2, ValorIR3, ValorIR4 , ValorIR5, ValorITotal, ValorPR1 , ValorPR2, ValorPR3, ValorPR4, ValorPR5, ValorPTotal, ValorGR1,ValorGR2,ValorGR3, ValorGR4 , ValorGR5,ValorGTotal;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,8 +95,8 @@ public class paralelo extends ActionBarActivity {
                     // 1/Req = sum of 1/Ri over the non-zero resistors, e.g. R1 = 2, R2 = 2 gives
                     // 0.5 + 0.5 = 1, so Req = 1 Ohm. If every R is 0 the sum is 0, and 1/0 in
                     // double arithmetic gives Infinity.
-                    pruebafinal=prueba1+prueba2+prueba3+prueba4+prueba5;
-                    ValorReq = 1/pruebafinal;
+                    ValorGTotal=ValorGR1+ValorGR2+ValorGR3+ValorGR4+ValorGR5;
+                    ValorReq = 1/ValorGTotal;
                     mostrarValorReq.setText("R equivalente = " + ValorReq + " Ohmnios");
                     // Req must be set first. With I = 3 A and Req = 1 Ohm, E = 3 V.
                     ValorPila = ValorIntensidad * ValorReq;
@@ -107,8 +107,8 @@ public class paralelo extends ActionBarActivity {
                 ///////// CONDICIÓN 2 ---> SI I es 0 y no se conoce I ///////////
                 if (ValorIntensidad == 0){
                     solucionarR0();
-                    pruebafinal=prueba1+prueba2+prueba3+prueba4+prueba5;
-                    ValorReq = 1/pruebafinal;
+                    ValorGTotal=ValorGR1+ValorGR2+ValorGR3+ValorGR4+ValorGR5;
+                    ValorReq = 1/ValorGTotal;
                     mostrarValorReq.setText("R equivalente = " + ValorReq + " Ohmnios");
                     // For example, E = 12 V and Req = 4 Ohm give I = 3 A.
                     ValorIntensidad = ValorPila / ValorReq;
@@ -182,16 +182,16 @@ public class paralelo extends ActionBarActivity {
      * Método para solucionar las divisiones entre 0 en  requivalente
      */
     public void solucionarR0() {
-        if (ValorR1==0){prueba1=0;}
-        if (ValorR1!=0){prueba1=1/ValorR1;}
-        if (ValorR2==0){prueba2=0;}
-        if (ValorR2!=0){prueba2=1/ValorR2;}
-        if (ValorR3==0){prueba3=0;}
-        if (ValorR3!=0){prueba3=1/ValorR3;}
-        if (ValorR4==0){prueba4=0;}
-        if (ValorR4!=0){prueba4=1/ValorR4;}
-        if (ValorR5==0){prueba5=0;}
-        if (ValorR5!=0){prueba5=1/ValorR5;}}
+        if (ValorR1==0){ValorGR1=0;}
+        if (ValorR1!=0){ValorGR1=1/ValorR1;}
+        if (ValorR2==0){ValorGR2=0;}
+        if (ValorR2!=0){ValorGR2=1/ValorR2;}
+        if (ValorR3==0){ValorGR3=0;}
+        if (ValorR3!=0){ValorGR3=1/ValorR3;}
+        if (ValorR4==0){ValorGR4=0;}
+        if (ValorR4!=0){ValorGR4=1/ValorR4;}
+        if (ValorR5==0){ValorGR5=0;}
+        if (ValorR5!=0){ValorGR5=1/ValorR5;}}
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
