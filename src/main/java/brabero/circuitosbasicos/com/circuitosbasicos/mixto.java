@@ -244,7 +244,7 @@ public class mixto extends ActionBarActivity {
                 ValorPR6 = ValorVReq2 * ValorIR6;
                 mostrarIR6.setText(ValorIR6 + " A");
                 mostrarPR6.setText(ValorPR6+ " W");
-                mostrarVR6.setText((ValorVReq2+ " V"));
+                mostrarVR6.setText(ValorVReq2+ " V");
 
                 ValorVR7= ValorIntensidad * ValorR7;
                 ValorPR7 = ValorIntensidad * ValorVR7;
